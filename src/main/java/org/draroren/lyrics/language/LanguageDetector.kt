@@ -53,12 +53,12 @@ fun String.detectLanguage(langs: Set<RomanizationLanguage>) : RomanizationLangua
         RomanizationLanguage.MACEDONIAN to "ѓќѕ",
         RomanizationLanguage.SERBIAN to "ђћџљњј",
         RomanizationLanguage.KYRGYZ to "ңөү",
-        RomanizationLanguage.BELARUSIAN to "ўі",
         RomanizationLanguage.UKRAINIAN to "їєґ",
+        RomanizationLanguage.BELARUSIAN to "ўі",
     )
 
     // The first match wins, so order matters: Macedonian text can also contain letters from the
-    // Serbian list.
+    // Serbian list, and Ukrainian text the "і" of the Belarusian list.
     for ((lang, letters) in candidates) {
         // Letters are listed in lowercase, so each character is lowercased before lookup.
         if (lang in allowed && any { it.lowercaseChar() in letters }) {

@@ -27,6 +27,7 @@ class LanguageDetectorTest {
         assertEquals(KYRGYZ, "өмүр".detectLanguage(all))
         assertEquals(BELARUSIAN, "беларускі".detectLanguage(all))
         assertEquals(UKRAINIAN, "їжак".detectLanguage(all))
+        assertEquals(UKRAINIAN, "мрії і пісні".detectLanguage(all))
         assertEquals(MACEDONIAN, "љубов ѕвезда".detectLanguage(all))
         assertEquals(SERBIAN, "Ђак".detectLanguage(all))
     }

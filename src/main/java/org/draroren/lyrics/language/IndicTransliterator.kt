@@ -209,8 +209,7 @@ object IndicTransliterator {
     ): String {
         val result = StringBuilder()
         var i = 0
-        val length = text.length
-        while (i < length) {
+        while (i < text.length) {
             val current = text[i]
             val consonant = consonants[current]
             if (consonant != null) {
@@ -238,11 +237,7 @@ object IndicTransliterator {
                     else -> {
                         // Vowel signs are looked up only right after a consonant. A sign that
                         // appears elsewhere falls through to the raw-character fallback.
-                        val vowelSign = if (following != null && vowelSigns.containsKey(following)) {
-                            vowelSigns.getValue(following)
-                        } else {
-                            null
-                        }
+                        val vowelSign = following?.let { vowelSigns[it] }
                         // The sign replaces the inherent "a". Without a sign, even a word-final
                         // consonant gets "a", so कम becomes "kama".
                         if (vowelSign != null) {
